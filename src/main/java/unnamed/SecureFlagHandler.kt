@@ -1,0 +1,61 @@
+package unnamed
+
+import android.app.Activity
+import android.view.WindowManager
+
+import channel.MessageHandler
+
+import errors.ActivityNotAttachedException
+
+import io.sentry.config.a_2
+import io.sentry.n1_2
+
+import messages.MessageUtils
+
+import plugin.FlutterSecureScreenshotPlugin
+
+/**
+ * Message handler shared by two channels: [kind] 0 applies a [ToggleMessage],
+ * any other value reports whether the activity window keeps the screen on.
+ */
+class SecureFlagHandler(
+    @JvmField val host: FlutterSecureScreenshotPlugin,
+    @JvmField val kind: Int,
+) : MessageHandler {
+
+    override fun onMessage(message: Any?, reply: n1_2) {
+        when (kind) {
+            0 -> {
+                val host = this.host
+                // These casts run outside the try, so a malformed message throws from onMessage
+                // instead of producing an error reply.
+                val args = message as List<Any?>
+                val toggle = args[0] as ToggleMessage
+                val result: List<Any?> = try {
+                    host.setSecureEnabled(toggle)
+                    a_2.B(null)
+                } catch (e: Throwable) {
+                    MessageUtils.wrapError(e)
+                }
+                reply.e(result)
+                return
+            }
+            else -> {
+                val host = this.host
+                val result: List<Any?> = try {
+                    // A null holder or a detached activity throws here and is caught below, so the
+                    // caller gets a wrapped error, not a result.
+                    val holder = host.activityHolder!!
+                    val activity: Activity = holder.activity ?: throw ActivityNotAttachedException()
+                    val enabled: Boolean =
+                        (activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0
+                    a_2.B(EnabledMessage(enabled))
+                } catch (e: Throwable) {
+                    MessageUtils.wrapError(e)
+                }
+                reply.e(result)
+                return
+            }
+        }
+    }
+}
