@@ -1,0 +1,3 @@
+package errors
+
+class ActivityNotAttachedException : IllegalStateException("No activity attached")

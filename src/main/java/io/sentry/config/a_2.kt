@@ -1,0 +1,5 @@
+package io.sentry.config
+
+object a_2 {
+    fun B(value: Any?): List<Any?> = listOf(value)
+}

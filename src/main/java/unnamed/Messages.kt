@@ -1,0 +1,5 @@
+package unnamed
+
+class ToggleMessage(val enabled: Boolean)
+
+data class EnabledMessage(val enabled: Boolean)
