@@ -4,11 +4,11 @@ import android.app.Activity
 import android.view.WindowManager
 
 import channel.MessageHandler
+import channel.Reply
 
 import errors.ActivityNotAttachedException
 
 import io.sentry.config.a_2
-import io.sentry.n1_2
 
 import messages.MessageUtils
 
@@ -23,7 +23,7 @@ class SecureFlagHandler(
     @JvmField val kind: Int,
 ) : MessageHandler {
 
-    override fun onMessage(message: Any?, reply: n1_2) {
+    override fun onMessage(message: Any?, reply: Reply) {
         when (kind) {
             0 -> {
                 val host = this.host
@@ -37,7 +37,7 @@ class SecureFlagHandler(
                 } catch (e: Throwable) {
                     MessageUtils.wrapError(e)
                 }
-                reply.e(result)
+                reply.reply(result)
                 return
             }
             else -> {
@@ -53,7 +53,7 @@ class SecureFlagHandler(
                 } catch (e: Throwable) {
                     MessageUtils.wrapError(e)
                 }
-                reply.e(result)
+                reply.reply(result)
                 return
             }
         }

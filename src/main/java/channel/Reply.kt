@@ -1,0 +1,5 @@
+package channel
+
+fun interface Reply {
+    fun reply(result: List<Any?>)
+}
