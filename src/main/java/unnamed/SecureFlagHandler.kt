@@ -8,8 +8,6 @@ import channel.Reply
 
 import errors.ActivityNotAttachedException
 
-import io.sentry.config.a_2
-
 import messages.MessageUtils
 
 import plugin.FlutterSecureScreenshotPlugin
@@ -33,7 +31,7 @@ class SecureFlagHandler(
                 val toggle = args[0] as ToggleMessage
                 val result: List<Any?> = try {
                     host.setSecureEnabled(toggle)
-                    a_2.B(null)
+                    MessageUtils.wrapResult(null)
                 } catch (e: Throwable) {
                     MessageUtils.wrapError(e)
                 }
@@ -49,7 +47,7 @@ class SecureFlagHandler(
                     val activity: Activity = holder.activity ?: throw ActivityNotAttachedException()
                     val enabled: Boolean =
                         (activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0
-                    a_2.B(EnabledMessage(enabled))
+                    MessageUtils.wrapResult(EnabledMessage(enabled))
                 } catch (e: Throwable) {
                     MessageUtils.wrapError(e)
                 }
