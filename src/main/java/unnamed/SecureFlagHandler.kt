@@ -24,7 +24,6 @@ class SecureFlagHandler(
     override fun onMessage(message: Any?, reply: Reply) {
         when (kind) {
             0 -> {
-                val host = this.host
                 // These casts run outside the try, so a malformed message throws from onMessage
                 // instead of producing an error reply.
                 val args = message as List<Any?>
@@ -39,12 +38,10 @@ class SecureFlagHandler(
                 return
             }
             else -> {
-                val host = this.host
                 val result: List<Any?> = try {
                     // A null holder or a detached activity throws here and is caught below, so the
                     // caller gets a wrapped error, not a result.
-                    val holder = host.activityHolder!!
-                    val activity: Activity = holder.activity ?: throw ActivityNotAttachedException()
+                    val activity: Activity = host.activityHolder!!.activity ?: throw ActivityNotAttachedException()
                     val enabled: Boolean =
                         (activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0
                     MessageUtils.wrapResult(EnabledMessage(enabled))
